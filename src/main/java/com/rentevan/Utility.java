@@ -22,8 +22,8 @@ public class Utility {
             if (OS.indexOf("windows") >= 0) {
                 System.out.println(OS + " " + bits + " Unspported OS");
             } else if(OS.indexOf("linux") >= 0){
-                // Any arch containing 64, such as amd64, takes the x86_64 path.
-                if (bits.indexOf("64") >= 0) {
+                // Only x86_64, which Java names amd64, takes the x86_64 path.
+                if (bits.equals("amd64") || bits.equals("x86_64")) {
                     NativeUtils.ExtractLibraryFromLinuxJar("/linux/x86_64/libm_image_convert.so", "libm_image_convert.so",  "x86_64", true, false);
                     NativeUtils.ExtractLibraryFromLinuxJar("/linux/x86_64/libm_image_convert_jni.so", "libm_image_convert_jni.so",  "x86_64", true, false);
                 } else {
@@ -31,6 +31,7 @@ public class Utility {
                 }
             }
         } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
         }
     }
 
