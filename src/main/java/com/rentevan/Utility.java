@@ -12,7 +12,7 @@ public class Utility {
     static {
         // Runs once at class load, so libraries are extracted before ImageConvert can be called.
         try {
-            String bits = System.getProperty("os.arch").toLowerCase();
+            String arch = System.getProperty("os.arch").toLowerCase();
             String OS = System.getProperty("os.name").toLowerCase();
             if (OS != null)
                 OS = OS.toLowerCase();
@@ -20,14 +20,14 @@ public class Utility {
             // On Windows and unmatched systems nothing is loaded, so ImageConvert then throws
             // UnsatisfiedLinkError.
             if (OS.indexOf("windows") >= 0) {
-                System.out.println(OS + " " + bits + " Unspported OS");
+                System.out.println(OS + " " + arch + " Unspported OS");
             } else if(OS.indexOf("linux") >= 0){
                 // Only x86_64, which Java names amd64, takes the x86_64 path.
-                if (bits.equals("amd64") || bits.equals("x86_64")) {
+                if (arch.equals("amd64") || arch.equals("x86_64")) {
                     NativeUtils.ExtractLibraryFromLinuxJar("/linux/x86_64/libm_image_convert.so", "libm_image_convert.so",  "x86_64", true, false);
                     NativeUtils.ExtractLibraryFromLinuxJar("/linux/x86_64/libm_image_convert_jni.so", "libm_image_convert_jni.so",  "x86_64", true, false);
                 } else {
-                    System.out.println(OS + " " + bits + " Unspported");
+                    System.out.println(OS + " " + arch + " Unspported");
                 }
             }
         } catch (IOException e) {
